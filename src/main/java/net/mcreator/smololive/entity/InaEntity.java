@@ -73,7 +73,7 @@ public class InaEntity extends SmololiveModElements.ModElement {
 	 * constructors. The client builds instances through the packet constructor passed to
 	 * setCustomClientFactory.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1f).func_206830_a("ina").setRegistryName("ina"));
 

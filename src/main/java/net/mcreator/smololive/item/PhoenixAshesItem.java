@@ -1,0 +1,26 @@
+package net.mcreator.smololive.item;
+
+import net.mcreator.smololive.SmololiveModElements;
+import net.mcreator.smololive.itemgroup.HoloElementsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SmololiveModElements.ModElement.Tag
+public class PhoenixAshesItem extends SmololiveModElements.ModElement {
+	@ObjectHolder("smololive:phoenix_ashes")
+	public static final Item block = null;
+	public PhoenixAshesItem(SmololiveModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(HoloElementsItemGroup.tab));
+			setRegistryName("phoenix_ashes");
+		}
+	}
+}

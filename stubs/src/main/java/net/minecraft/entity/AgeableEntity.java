@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: a creature that has young.
+package net.minecraft.entity;
+
+import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.World;
+
+public abstract class AgeableEntity extends CreatureEntity {
+	protected AgeableEntity(EntityType<? extends AgeableEntity> type, World world) {
+		super(type, world);
+	}
+
+	public abstract AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate);
+}
