@@ -18,6 +18,7 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
 	private boolean persistenceRequired;
+	private SpawnReason spawnReason;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -61,6 +62,12 @@ public abstract class MobEntity extends LivingEntity {
 
 	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnData,
 			CompoundNBT dataTag) {
+		spawnReason = reason;
 		return spawnData;
+	}
+
+	/** Host side: the reason the mob was last set up for, by func_213386_a (null before). */
+	public SpawnReason getSpawnReason() {
+		return spawnReason;
 	}
 }
