@@ -19,6 +19,11 @@ public class ModelRenderer {
 	public ModelRenderer(Model model) {
 	}
 
+	/** Host side: how many boxes this part holds (its children not counted). */
+	public int boxCount() {
+		return boxes.size();
+	}
+
 	public void func_78793_a(float x, float y, float z) {
 		rotationPointX = x;
 		rotationPointY = y;
