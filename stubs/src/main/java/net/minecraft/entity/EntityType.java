@@ -14,21 +14,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> ITEM = EntityType.Builder.<Entity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.25f, 0.25f)
 			.func_206830_a("item");
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float height;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, float height) {
+	private EntityType(IFactory<T> factory, float height) {
 		this.factory = factory;
-		this.classification = classification;
 		this.height = height;
 	}
 
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
-	}
-
-	public EntityClassification getClassification() {
-		return classification;
 	}
 
 	public float getHeight() {
@@ -41,19 +35,17 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float height = 1.8f;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
-		/** Networking is left out of the stand-in: the tracking settings and client factory are taken and not kept. */
+		/** Networking is left out of the stand-in: the tracking settings and client factory are taken and not kept, and so is the classification. */
 		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}
@@ -76,7 +68,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, height);
+			return new EntityType<>(factory, height);
 		}
 	}
 }

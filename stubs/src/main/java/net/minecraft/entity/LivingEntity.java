@@ -36,10 +36,6 @@ public abstract class LivingEntity extends Entity {
 		health = func_110138_aP();
 	}
 
-	public AttributeModifierMap getAttributes() {
-		return attributes;
-	}
-
 	public float func_110143_aJ() {
 		return health;
 	}

@@ -19,12 +19,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final Random field_77697_d = new Random();
 	private final ItemGroup group;
 	private final int maxDamage;
-	private final Food food;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxDamage = properties.maxDamage;
-		this.food = properties.food;
 	}
 
 	@Override
@@ -62,18 +60,18 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public void func_77615_a(ItemStack stack, World world, LivingEntity entityLiving, int timeLeft) {
 	}
 
+	/** Food is left out of the stand-in: no item is food. */
 	public boolean func_219971_r() {
-		return food != null;
+		return false;
 	}
 
 	public Food func_219967_s() {
-		return food;
+		return null;
 	}
 
 	public static class Properties {
 		private ItemGroup group;
 		private int maxDamage;
-		private Food food;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -85,9 +83,5 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		public Item.Properties func_221540_a(Food food) {
-			this.food = food;
-			return this;
-		}
 	}
 }

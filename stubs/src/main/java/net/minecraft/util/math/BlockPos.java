@@ -13,16 +13,4 @@ public class BlockPos {
 	public BlockPos(BlockPos pos) {
 		this(pos.x, pos.y, pos.z);
 	}
-
-	public int getX() {
-		return x;
-	}
-
-	public int getY() {
-		return y;
-	}
-
-	public int getZ() {
-		return z;
-	}
 }
