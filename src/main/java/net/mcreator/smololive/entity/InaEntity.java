@@ -116,7 +116,7 @@ public class InaEntity extends SmololiveModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each chained call returns the builder, so reassigning ammma keeps one builder. The
-			// built map is registered for the same entity type made at 72.
+			// built map is registered for the same entity type made above.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 40);
@@ -146,7 +146,7 @@ public class InaEntity extends SmololiveModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			// The Forge spawning packet is what makes the client use the custom client factory
-			// registered at 72.
+			// registered above.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
@@ -312,7 +312,7 @@ public class InaEntity extends SmololiveModElements.ModElement {
 			            retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack) ? ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d()) : ActionResultType.PASS;
 		 } else {
 			            // If func_70909_n holds but func_152114_e fails for this player, nothing
-			            // happens and retval keeps the default from 278.
+			            // happens and retval keeps the default set above.
 			            if (this.func_70909_n()) {
 				            if (this.func_152114_e(sourceentity)) {
 					            // Healing only happens while func_110143_aJ is below
