@@ -28,7 +28,7 @@ public class AmeliaRenderer {
 			// Runs when models are registered. The factory builds a fresh model for each renderer
 			// it creates, and 0.5 is the shadow size given to MobRenderer.
 			RenderingRegistry.registerEntityRenderingHandler(AmeliaEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelunknown(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new Modelamelia(), 0.5f) {
 						// Ignores the entity argument, so every Amelia uses the same texture
 						// sheet.
 						public ResourceLocation func_110775_a(Entity entity) {
@@ -38,7 +38,7 @@ public class AmeliaRenderer {
 		}
 	}
 
-	public static class Modelunknown extends EntityModel<Entity> {
+	public static class Modelamelia extends EntityModel<Entity> {
 		private final ModelRenderer head;
 		private final ModelRenderer bone2;
 		private final ModelRenderer bone3;
@@ -48,7 +48,7 @@ public class AmeliaRenderer {
 		private final ModelRenderer la;
 		private final ModelRenderer ra;
 
-		public Modelunknown() {
+		public Modelamelia() {
 			this.field_78090_t = 64;
 			this.field_78089_u = 64;
 			this.head = new ModelRenderer(this);
@@ -104,18 +104,18 @@ public class AmeliaRenderer {
 
 		// Head follows the look angles (degrees to radians), legs and arms swing with limb movement
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Example: a head yaw of 90 divided by 57.2958 gives 1.5708 rad.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Legs use a rate of 1.0 instead of the arms' 0.6662, and their opposite signs keep
 			// them out of step with each other.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// The right arm adds pi to the same phase, so the arms always swing opposite. With f1
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// The right arm adds pi to the same phase, so the arms always swing opposite. With limbSwingAmount
 			// at 0, every limb stays at rest.
-			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 
 		/**

@@ -27,7 +27,7 @@ public class AnyaRenderer {
 			// Same pattern as the other mob renderers: a fresh model per factory call, shadow size
 			// 0.5 and one fixed texture.
 			RenderingRegistry.registerEntityRenderingHandler(AnyaEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelanya(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new Modelanya(), 0.5f) {
 						// The entity argument is ignored, so every Anya shares anya.png.
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("smololive:textures/anya.png");
@@ -109,16 +109,16 @@ public class AnyaRenderer {
 
 		// Head follows the look angles (degrees to radians), legs and arms swing with limb movement
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Example: a pitch of -30 divided by 57.2958 gives about -0.524 rad.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Arms swing at rate 0.6662 with the right arm offset by pi, while legs swing at rate
-			// 1.0 with opposite signs. An f1 of 0 leaves all four at rest.
-			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// 1.0 with opposite signs. A limbSwingAmount of 0 leaves all four at rest.
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 
 		/**

@@ -111,14 +111,14 @@ public class IofiRenderer {
 		 * Only the six parts never passed to func_78792_a are rendered directly.
 		 */
 		@Override
-		public void func_225598_a_(MatrixStack MatrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 				float red, float green, float blue, float alpha) {
-			head.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			body.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			rl.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			ll.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			la.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			ra.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			rl.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			ll.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			la.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			ra.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -127,17 +127,17 @@ public class IofiRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Dividing by 180/π turns degrees into radians, e.g. f3 = 90 gives about 1.5708.
-			this.head.field_78796_g = f3 / (float) (180 / Math.PI);
-			this.head.field_78795_f = f4 / (float) (180 / Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Dividing by 180/π turns degrees into radians, e.g. netHeadYaw = 90 gives about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.head.field_78795_f = headPitch / (float) (180 / Math.PI);
 			// ll is the negation of rl, so the legs always swing opposite each other. The arms run
-			// at the slower 0.6662 rate, and ra adds π to la's input. With f1 at 0, every limb
+			// at the slower 0.6662 rate, and ra adds π to la's input. With limbSwingAmount at 0, every limb
 			// angle is 0.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 

@@ -101,14 +101,14 @@ public class KiaraRenderer {
 		 * Only parts that were never passed to func_78792_a are rendered here.
 		 */
 		@Override
-		public void func_225598_a_(MatrixStack MatrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 				float red, float green, float blue, float alpha) {
-			head.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			body.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			rl.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			ll.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			la.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			ra.func_228309_a_(MatrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			rl.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			ll.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			la.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			ra.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -117,17 +117,17 @@ public class KiaraRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// 180/π converts degrees to radians, e.g. f4 = 45 becomes about 0.7854.
-			this.head.field_78796_g = f3 / (float) (180 / Math.PI);
-			this.head.field_78795_f = f4 / (float) (180 / Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// 180/π converts degrees to radians, e.g. headPitch = 45 becomes about 0.7854.
+			this.head.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.head.field_78795_f = headPitch / (float) (180 / Math.PI);
 			// rl gets the same value as ll with the sign flipped, so the legs stay in opposite
-			// phase. The arms use rate 0.6662, and ra is shifted by π from la. An f1 of 0 puts
+			// phase. The arms use rate 0.6662, and ra is shifted by π from la. A limbSwingAmount of 0 puts
 			// every limb at angle 0.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 

@@ -144,7 +144,7 @@ public class KoroneRenderer {
 			// Each call of this factory builds a fresh Modelkorone and MobRenderer with shadow
 			// size 0.5.
 			RenderingRegistry.registerEntityRenderingHandler(KoroneEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelkorone(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelkorone(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Every entity gets the same texture in the smololive namespace, with a

@@ -132,7 +132,7 @@ public class MarineRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(MarineEntity.entity, renderManager -> {
 				// A new Modelmarine and MobRenderer are built per factory call, with shadow size
 				// 0.5.
-				return new MobRenderer(renderManager, new Modelmarine(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelmarine(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("smololive:textures/marine.png");

@@ -29,7 +29,7 @@ public class OkayuRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(OkayuEntity.entity, renderManager -> {
 				// 0.5 is the shadow size. This one model instance is shared by every Okayu drawn
 				// by this renderer.
-				return new MobRenderer(renderManager, new Modelokayu(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelokayu(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("smololive:textures/okayu.png");

@@ -29,7 +29,7 @@ public class OllieRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(OllieEntity.entity, renderManager -> {
 				// 0.5 is the shadow size. One model instance serves every Ollie drawn by this
 				// renderer.
-				return new MobRenderer(renderManager, new Modelollie(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelollie(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("smololive:textures/ollie.png");

@@ -118,19 +118,19 @@ public class PekoraRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 arrive in degrees and are divided by 180/π ≈ 57.30 to give radians. For
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch arrive in degrees and are divided by 180/π ≈ 57.30 to give radians. For
 			// example, 90 becomes 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// All four limb angles are scaled by f1, so f1 = 0 leaves them at 0 whatever f is. ll
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// All four limb angles are scaled by limbSwingAmount, so limbSwingAmount = 0 leaves them at 0 whatever limbSwing is. ll
 			// and rl take the same argument with opposite signs, so ll is always −rl.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0F) * (float) -1.0F * f1;
-			// The arms use f × 0.6662 where the legs use f, so at f = 3 the arm argument is about
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// The arms use limbSwing × 0.6662 where the legs use limbSwing, so at limbSwing = 3 the arm argument is about
 			// 2.0. ra adds π to la's argument.
-			this.la.field_78795_f = MathHelper.func_76134_b(f * ((float) 0.6662F)) * 1.0F * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0F) * (float) 1.0F * f1;
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * (float) ((float) 0.6662F) + (float) Math.PI) * 1.0F * f1;
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
 		}
 
 		@Override

@@ -141,18 +141,18 @@ public class ReineRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Degrees are converted to radians by dividing by ≈57.30, so 45 becomes 0.785.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Every limb angle is multiplied by f1, so they are all 0 when f1 = 0. ll always
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Every limb angle is multiplied by limbSwingAmount, so they are all 0 when limbSwingAmount = 0. ll always
 			// equals −rl.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0F) * (float) -1.0F * f1;
-			// The arm argument is f × 0.6662, slower than the legs' f, and ra's argument is la's
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// The arm argument is limbSwing × 0.6662, slower than the legs' limbSwing, and ra's argument is la's
 			// plus π.
-			this.la.field_78795_f = MathHelper.func_76134_b(f * ((float) 0.6662F)) * 1.0F * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0F) * (float) 1.0F * f1;
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * (float) ((float) 0.6662F) + (float) Math.PI) * 1.0F * f1;
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
 		}
 
 		@Override

@@ -31,7 +31,7 @@ public class RisuRenderer {
 			// RisuEntity.entity is read when the event fires, so it must already be assigned by
 			// then. The factory builds a fresh Modelrisu for each renderer it creates.
 			RenderingRegistry.registerEntityRenderingHandler(RisuEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelrisu(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new Modelrisu(), 0.5f) {
 						// Every entity drawn by this renderer gets the same texture, whatever its
 						// state.
 						public ResourceLocation func_110775_a(Entity entity) {

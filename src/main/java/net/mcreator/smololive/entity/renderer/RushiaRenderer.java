@@ -28,7 +28,7 @@ public class RushiaRenderer {
 			// RushiaEntity.entity is read when the event fires, so it must be assigned before
 			// then. Each factory call builds a new Modelrushia.
 			RenderingRegistry.registerEntityRenderingHandler(RushiaEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelrushia(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new Modelrushia(), 0.5f) {
 						// All entities drawn by this renderer share this one texture path.
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("smololive:textures/rushia.png");

@@ -114,20 +114,20 @@ public class YagooRenderer {
             modelRenderer.field_78808_h = z;
         }
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-            // 57.295776 is 180/π, so this turns degrees into radians; a 90 degree head yaw becomes
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // Dividing by 180/π turns degrees into radians; a 90 degree head yaw becomes
             // about 1.571 rad.
-            this.head.field_78796_g = f3 / 57.295776F;
-            this.head.field_78795_f = f4 / 57.295776F;
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // The two legs use the same cosine with opposite signs, so one swings forward as the
-            // other swings back. f1 scales the swing, so a standing mob (f1 = 0) keeps its legs
+            // other swings back. limbSwingAmount scales the swing, so a standing mob (limbSwingAmount = 0) keeps its legs
             // straight.
-            this.ll.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+            this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             // The arms swing at a lower rate than the legs (0.6662 against 1.0), and ra is shifted
             // by π, so the arms always move opposite each other.
-            this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.rl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+            this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         }
     }
 }
