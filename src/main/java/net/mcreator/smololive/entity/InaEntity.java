@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.smololive.SmololiveModElements;
 import net.mcreator.smololive.entity.renderer.InaRenderer;
@@ -18,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -42,7 +40,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -160,18 +157,12 @@ public class InaEntity extends SmololiveModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtTargetGoal(this) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -179,37 +170,25 @@ public class InaEntity extends SmololiveModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtByTargetGoal(this) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 			});
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 10, 2, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -220,18 +199,12 @@ public class InaEntity extends SmololiveModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -241,18 +214,12 @@ public class InaEntity extends SmololiveModElements.ModElement {
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -260,7 +227,7 @@ public class InaEntity extends SmololiveModElements.ModElement {
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new ReturnToVillageGoal(this, 0.6, false));
 			// Flees from endermen within 6 blocks, at speeds 1 and 1.2.
-			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, EndermanEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, EndermanEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(11, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(12, new OpenDoorGoal(this, false));
@@ -278,17 +245,17 @@ public class InaEntity extends SmololiveModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.ina_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.ina_living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.ina_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.ina_hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.ina_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.ina_death"));
 		}
 
 		@Override
@@ -349,9 +316,6 @@ public class InaEntity extends SmololiveModElements.ModElement {
 									if (retval == ActionResultType.SUCCESS || retval == ActionResultType.CONSUME) {
 										this.func_110163_bv(); } }
 				 }
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				// Runs after every interaction, on both sides and on every branch, including spawn
@@ -391,7 +355,7 @@ public class InaEntity extends SmololiveModElements.ModElement {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			// Difficulty is read at the new entity's own position before anything moves it. No
 			// extra spawn data or NBT is passed.
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 				 }
 
@@ -401,7 +365,7 @@ public class InaEntity extends SmololiveModElements.ModElement {
 				// item is accepted, and null is rejected.
 				if (stack == null)
 					return false;
-				if ((new ItemStack(HoloManaItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+				if ((new ItemStack(HoloManaItem.block, 1)).func_77973_b() == stack.func_77973_b())
 					return true;
 				return false;
 			}

@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.smololive.SmololiveModElements;
 import net.mcreator.smololive.entity.renderer.KoroneRenderer;
@@ -18,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -41,7 +39,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -86,7 +83,7 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The supplier defers reading the static field until the registry asks for it.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(
 				() -> new SpawnEggItem(entity, -9419978, -1784755, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("korone_spawn_egg"));
 	}
@@ -169,9 +166,6 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 				@Override
 				public boolean func_75250_a() {
 					{
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						if (!(super.func_75250_a()
 								&& (FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)))))
@@ -183,9 +177,6 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 				@Override
 				public boolean func_75253_b() {
 					{
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						if (!(super.func_75253_b()
 								&& (FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)))))
@@ -198,9 +189,6 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 				@Override
 				public boolean func_75250_a() {
 					{
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						if (!(super.func_75250_a()
 								&& (FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)))))
@@ -212,9 +200,6 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 				@Override
 				public boolean func_75253_b() {
 					{
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						if (!(super.func_75253_b()
 								&& (FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)))))
@@ -223,13 +208,10 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 					return true;
 				}
 			});
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 10, 2, false) {
 				@Override
 				public boolean func_75250_a() {
 					{
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						if (!(super.func_75250_a()
 								&& (FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)))))
@@ -241,9 +223,6 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 				@Override
 				public boolean func_75253_b() {
 					{
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						if (!(super.func_75253_b()
 								&& (FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)))))
@@ -253,15 +232,12 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 				}
 			});
 			// Looks at OkayuEntity.CustomEntity within 6 blocks.
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, OkayuEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, OkayuEntity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1) {
 				@Override
 				public boolean func_75250_a() {
 					{
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						if (!(super.func_75250_a()
 								&& (FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)))))
@@ -273,9 +249,6 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 				@Override
 				public boolean func_75253_b() {
 					{
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						if (!(super.func_75253_b()
 								&& (FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)))))
@@ -286,13 +259,10 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 			});
 			// This goal goes on a separate selector from the others. Its priority 7 is ranked only
 			// within that selector.
-			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this, new Class[0]) {
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this) {
 				@Override
 				public boolean func_75250_a() {
 					{
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						if (!(super.func_75250_a()
 								&& (FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)))))
@@ -304,9 +274,6 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 				@Override
 				public boolean func_75253_b() {
 					{
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						if (!(super.func_75253_b()
 								&& (FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)))))
@@ -314,7 +281,7 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 					}
 					return true;
 				}
-			}.func_220794_a(new Class[]{this.getClass()}));
+			}.func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new ReturnToVillageGoal(this, 0.6, false));
 			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
@@ -338,19 +305,19 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on each call, so it depends on
 			// smololive:entities.korone_living being registered.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("smololive:entities.korone_living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("smololive:entities.korone_hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("smololive:entities.korone_death"));
 		}
 
@@ -377,7 +344,7 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 							// Items that pass func_219971_r heal by their own value. Other
 							// accepted stacks heal a fixed 4 in the next branch. Both branches
 							// apply only below the value from func_110138_aP.
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -411,9 +378,6 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 			{
 				// DiamondStayProcProcedure runs after every branch, on client and server,
 				// including spawn-egg use and non-owner clicks. It cannot change retval.
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
 				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -444,7 +408,7 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -455,7 +419,7 @@ public class KoroneEntity extends SmololiveModElements.ModElement {
 			// checked.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(HoloManaItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(HoloManaItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.smololive.SmololiveModElements;
 import net.mcreator.smololive.entity.renderer.MoonaRenderer;
@@ -18,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -41,7 +39,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -164,18 +161,12 @@ public class MoonaEntity extends SmololiveModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtTargetGoal(this) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return (super.func_75250_a() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return (super.func_75253_b() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
@@ -183,59 +174,41 @@ public class MoonaEntity extends SmololiveModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtByTargetGoal(this) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return (super.func_75250_a() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return (super.func_75253_b() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
 			});
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 10, 2, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return (super.func_75250_a() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return (super.func_75253_b() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
 			});
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, IofiEntity.CustomEntity.class, (float) 10));
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PekoraEntity.CustomEntity.class, (float) 10));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, IofiEntity.CustomEntity.class, 10));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PekoraEntity.CustomEntity.class, 10));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return (super.func_75250_a() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return (super.func_75253_b() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
@@ -244,18 +217,12 @@ public class MoonaEntity extends SmololiveModElements.ModElement {
 			this.field_70715_bh.func_75776_a(8, (new HurtByTargetGoal(this) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return (super.func_75250_a() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return (super.func_75253_b() && FollowProcProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
@@ -281,17 +248,17 @@ public class MoonaEntity extends SmololiveModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.moona.living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.moona.living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.moona.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.moona.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.moona.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:entities.moona.death"));
 		}
 
 		/**
@@ -320,19 +287,19 @@ public class MoonaEntity extends SmololiveModElements.ModElement {
 						// branches require health below maximum.
 						if (item.func_219971_r() && (this.func_70877_b(itemstack)) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
-						} else if (((itemstack.func_77973_b() == (new ItemStack(HoloManaItem.block, (int) (1)).func_77973_b())))
+						} else if (((itemstack.func_77973_b() == (new ItemStack(HoloManaItem.block, 1).func_77973_b())))
 								&& this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							// HoloManaItem that is not food heals a fixed 4 points.
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
 						}
 					}
-				} else if (((itemstack.func_77973_b() == (new ItemStack(HoloManaItem.block, (int) (1)).func_77973_b())))) {
+				} else if (((itemstack.func_77973_b() == (new ItemStack(HoloManaItem.block, 1).func_77973_b())))) {
 					this.func_175505_a(sourceentity, itemstack);
 					// Taming succeeds with a 1 in 3 chance, and only if the Forge tame event is
 					// not cancelled. The item is consumed either way. State 7 is sent on success
@@ -353,9 +320,6 @@ public class MoonaEntity extends SmololiveModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			double x = CustomEntity.this.func_226277_ct_();
-			double y = CustomEntity.this.func_226278_cu_();
-			double z = CustomEntity.this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -392,7 +356,7 @@ public class MoonaEntity extends SmololiveModElements.ModElement {
 			// NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -403,7 +367,7 @@ public class MoonaEntity extends SmololiveModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(HoloManaItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(HoloManaItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
