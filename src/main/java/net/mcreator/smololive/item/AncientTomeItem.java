@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.smololive.SmololiveModElements;
 import net.mcreator.smololive.entity.renderer.AncientTomeRenderer;
@@ -28,7 +27,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -59,8 +57,8 @@ public class AncientTomeItem extends SmololiveModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemRanged());
-		elements.entities.add((Supplier<EntityType<?>>) () -> arrow);
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
 	}
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
@@ -94,19 +92,16 @@ public class AncientTomeItem extends SmololiveModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				ItemStack stack = ShootableItem
 						.func_220005_a(entity,
-								e -> e.func_77973_b() == (new ItemStack(AncientOneItem.block, (int) (1))).func_77973_b());
+								e -> e.func_77973_b() == (new ItemStack(AncientOneItem.block, 1)).func_77973_b());
 				// The lookup signals "nothing found" by returning the shared empty stack, so the
 				// reference comparison works. The main-inventory scan is a second attempt.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == (new ItemStack(AncientOneItem.block, (int) (1))).func_77973_b()) {
+								&& teststack.func_77973_b() == (new ItemStack(AncientOneItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -128,7 +123,7 @@ public class AncientTomeItem extends SmololiveModElements.ModElement {
 					} else {
 						// A damageable ammo item loses durability instead of count, and is shrunk
 						// only once that damage call reports it broke.
-						if ((new ItemStack(AncientOneItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(AncientOneItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -169,22 +164,17 @@ public class AncientTomeItem extends SmololiveModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The flying shot is drawn as the ink item, while pickup returns the ammo item below.
-			return new ItemStack(InkItem.block, (int) (1));
+			return new ItemStack(InkItem.block, 1);
 		}
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(AncientOneItem.block, (int) (1));
+			return new ItemStack(AncientOneItem.block, 1);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			// the projectile should not stay visibly stuck in the target
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_234616_v_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -195,11 +185,6 @@ public class AncientTomeItem extends SmololiveModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// Once it reports being in the ground, the projectile is removed rather than left
 			// lying.
 			if (this.field_70254_i)
@@ -214,12 +199,12 @@ public class AncientTomeItem extends SmololiveModElements.ModElement {
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		double i = entity.func_226277_ct_();
-		double j = entity.func_226278_cu_();
-		double k = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, i, j, k,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.squirt")),
-				SoundCategory.PLAYERS, (float) 1, (float) 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.squirt")),
+				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
@@ -227,7 +212,7 @@ public class AncientTomeItem extends SmololiveModElements.ModElement {
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// Aims 1.1 below the target's eye height. The vertical term then subtracts the
 		// projectile's own height.
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adding 0.2 times the horizontal distance aims higher for far targets to offset the drop;
 		// at 10 blocks that is +2. Speed 1.4 and inaccuracy 12 make this mob shot spread widely.
@@ -237,12 +222,12 @@ public class AncientTomeItem extends SmololiveModElements.ModElement {
 		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double i = entity.func_226277_ct_();
-		double j = entity.func_226278_cu_();
-		double k = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, i, j, k,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.squirt")),
-				SoundCategory.PLAYERS, (float) 1, (float) 1 / (new Random().nextFloat() * 0.5f + 1));
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.squirt")),
+				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.smololive.SmololiveModElements;
 import net.mcreator.smololive.entity.renderer.UnderworldRecorderRenderer;
@@ -28,7 +27,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -70,8 +68,8 @@ public class UnderworldRecorderItem extends SmololiveModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Suppliers delay building until registration runs.
-		elements.items.add((Supplier<Item>) () -> new ItemRanged());
-		elements.entities.add((Supplier<EntityType<?>>) () -> arrow);
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
 	}
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
@@ -107,18 +105,15 @@ public class UnderworldRecorderItem extends SmololiveModElements.ModElement {
 			// Runs only on the server and only for players. Other users get nothing.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The ammo is souldust. If the helper finds none, the main inventory is scanned in
 				// slot order and the first match wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
-					return e.func_77973_b() == (new ItemStack(SouldustItem.block, (int) (1))).func_77973_b();
+					return e.func_77973_b() == (new ItemStack(SouldustItem.block, 1)).func_77973_b();
 				});
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if ((teststack != null) && (teststack.func_77973_b() == (new ItemStack(SouldustItem.block, (int) (1))).func_77973_b())) {
+						if ((teststack != null) && (teststack.func_77973_b() == (new ItemStack(SouldustItem.block, 1)).func_77973_b())) {
 							stack = teststack;
 							break;
 						}
@@ -136,19 +131,19 @@ public class UnderworldRecorderItem extends SmololiveModElements.ModElement {
 					});
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if ((new ItemStack(SouldustItem.block, (int) (1))).func_77984_f()) {
+					else if ((new ItemStack(SouldustItem.block, 1)).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
 							if (stack.func_190926_b())
-								(entity).field_71071_by.func_184437_d(stack);
+								entity.field_71071_by.func_184437_d(stack);
 						}
 					} else {
 						// Otherwise each shot uses one souldust, and an emptied stack is taken out
 						// of the inventory.
 						stack.func_190918_g(1);
 						if (stack.func_190926_b())
-							(entity).field_71071_by.func_184437_d(stack);
+							entity.field_71071_by.func_184437_d(stack);
 					}
 				}
 			}
@@ -195,7 +190,7 @@ public class UnderworldRecorderItem extends SmololiveModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking the projectile up returns one souldust.
-			return new ItemStack(SouldustItem.block, (int) (1));
+			return new ItemStack(SouldustItem.block, 1);
 		}
 
 		@Override
@@ -204,11 +199,6 @@ public class UnderworldRecorderItem extends SmololiveModElements.ModElement {
 			// After the superclass hit handling, the hit entity's func_85035_bI value is lowered
 			// by one. The hit entity is then passed as "entity" to CalliFireProcedure.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			func_234616_v_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			CalliFireProcedure.executeProcedure($_dependencies);
@@ -217,11 +207,6 @@ public class UnderworldRecorderItem extends SmololiveModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			func_234616_v_();
 			// Checked after the superclass tick, so the flag reflects this tick's movement.
 			if (field_70254_i)
 				this.func_70106_y();
@@ -241,12 +226,12 @@ public class UnderworldRecorderItem extends SmololiveModElements.ModElement {
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		double dx = entity.func_226277_ct_();
-		double dy = entity.func_226278_cu_();
-		double dz = entity.func_226281_cx_();
-		world.func_184148_a(null, dx, dy, dz,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:recorder")),
-				SoundCategory.PLAYERS, (float) 1, (float) 1 / (random.nextFloat() * (float) 0.5 + (float) 1)
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:recorder")),
+				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1)
 				+ (power / 2));
 		return entityarrow;
 	}
@@ -258,22 +243,22 @@ public class UnderworldRecorderItem extends SmololiveModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (float) 0.2,
-				d3, 3.6F * 1, 12.0F);
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F,
+				dz, 3.6F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(3);
 		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double dx = entity.func_226277_ct_();
-		double dy = entity.func_226278_cu_();
-		double dz = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, dx, dy, dz,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:recorder")),
-				SoundCategory.PLAYERS, (float) 1, (float) 1 / (new Random().nextFloat() * (float) 0.5 + (float) 1));
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("smololive:recorder")),
+				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }
