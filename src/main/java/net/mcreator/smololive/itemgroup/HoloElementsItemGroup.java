@@ -25,7 +25,7 @@ public class HoloElementsItemGroup extends SmololiveModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon is a fresh PhoenixAshesItem stack, built only on the client. The tab
 				// has no search bar.
-				return new ItemStack(PhoenixAshesItem.block, (int) (1));
+				return new ItemStack(PhoenixAshesItem.block, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {

@@ -27,9 +27,9 @@ public class AmeliaLoot2Procedure extends SmololiveModElements.ModElement {
 			// level that is already present is never raised.
 			if ((EnchantmentHelper.func_77506_a(GroundpounderEnchantment.enchantment, itemstack)) < 1) {
 				if ((Math.random()) < 0.7) {
-					itemstack.func_77966_a(GroundpounderEnchantment.enchantment, (int) 1);
+					itemstack.func_77966_a(GroundpounderEnchantment.enchantment, 1);
 				} else {
-					itemstack.func_77966_a(GroundpounderEnchantment.enchantment, (int) 2);
+					itemstack.func_77966_a(GroundpounderEnchantment.enchantment, 2);
 				}
 			}
 		}

@@ -25,15 +25,15 @@ public class BloopBreathingProcedure extends SmololiveModElements.ModElement {
 		// 600 ticks is 30 seconds at amplifier 1. Sources that are not living get no effects, but
 		// the chance below is still rolled.
 		if (sourceentity instanceof LivingEntity) {
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 600, (int) 1));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76427_o, 600, 1));
 		}
 		// 5% chance. Both extra effects are granted together or not at all.
 		if ((Math.random()) < 0.05) {
 			if (sourceentity instanceof LivingEntity) {
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 600, (int) 1));
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76444_x, 600, 1));
 			}
 			if (sourceentity instanceof LivingEntity) {
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 600, (int) 1));
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, 600, 1));
 			}
 		}
 	}

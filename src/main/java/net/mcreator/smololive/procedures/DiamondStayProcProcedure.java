@@ -12,7 +12,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemHandlerHelper;
 
@@ -41,7 +40,7 @@ public class DiamondStayProcProcedure extends SmololiveModElements.ModElement {
 		// Toggles slot 0 of the entity's item handler. If the slot holds air and the source holds
 		// Enmight in its main hand, one Enmight goes into the slot and one leaves the player's
 		// inventory.
-		if (((new ItemStack(Blocks.field_150350_a, (int) (1))).func_77973_b() == (new Object() {
+		if (((new ItemStack(Blocks.field_150350_a, 1)).func_77973_b() == (new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -50,14 +49,14 @@ public class DiamondStayProcProcedure extends SmololiveModElements.ModElement {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (0), (entity))).func_77973_b())
-				&& ((new ItemStack(EnmightItem.block, (int) (1))).func_77973_b() == (((sourceentity instanceof LivingEntity)
+		}.getItemStack(0, entity)).func_77973_b())
+				&& ((new ItemStack(EnmightItem.block, 1)).func_77973_b() == (((sourceentity instanceof LivingEntity)
 						? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
 								.func_77973_b())) {
 			{
-				ItemStack _setstack = new ItemStack(EnmightItem.block, (int) (1));
-				int _sltid = (int) 0;
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(EnmightItem.block, 1);
+				int _sltid = 0;
+				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					// The write happens only when the handler is modifiable.
 					if (capability instanceof IItemHandlerModifiable)
@@ -67,12 +66,12 @@ public class DiamondStayProcProcedure extends SmololiveModElements.ModElement {
 			// Matching is by item only, so any Enmight stack in the inventory can lose the one
 			// item. Sources that are not players keep theirs.
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(EnmightItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(EnmightItem.block, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(
-						p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
-		} else if ((new ItemStack(EnmightItem.block, (int) (1))).func_77973_b() == (new Object() {
+		} else if ((new ItemStack(EnmightItem.block, 1)).func_77973_b() == (new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -80,19 +79,19 @@ public class DiamondStayProcProcedure extends SmololiveModElements.ModElement {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (0), (entity))).func_77973_b()) {
+		}.getItemStack(0, entity)).func_77973_b()) {
 			{
-				ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-				int _sltid = (int) 0;
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
+				int _sltid = 0;
+				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 				});
 			}
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(EnmightItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(EnmightItem.block, 1);
+				_setstack.func_190920_e(1);
 				// The helper gives the item to the player. If it does not fit, it is dropped near
 				// them.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);

@@ -25,10 +25,10 @@ public class EnmasKatanaPowerProcedure extends SmololiveModElements.ModElement {
 		{
 			// Toggles Groundpounder. A stack without it gets level 3. Any existing level is
 			// removed. The else branch condition is always true when reached.
-			if ((EnchantmentHelper.func_77506_a(GroundpounderEnchantment.enchantment, itemstack)) == (int) (0)) {
-				itemstack.func_77966_a(GroundpounderEnchantment.enchantment, (int) 3);
+			if ((EnchantmentHelper.func_77506_a(GroundpounderEnchantment.enchantment, itemstack)) == 0) {
+				itemstack.func_77966_a(GroundpounderEnchantment.enchantment, 3);
 			} else if ((EnchantmentHelper.func_77506_a(
-					GroundpounderEnchantment.enchantment, itemstack)) != (int) (0)) {
+					GroundpounderEnchantment.enchantment, itemstack)) != 0) {
 				{
 					// Removal rewrites the stack's enchantments from this map, so other
 					// enchantments are kept.

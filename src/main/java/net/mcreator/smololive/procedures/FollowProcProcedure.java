@@ -24,7 +24,7 @@ public class FollowProcProcedure extends SmololiveModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Enmight in slot 0 means DiamondStayProc told the entity to stay.
-		if ((new ItemStack(EnmightItem.block, (int) (1))).func_77973_b() == (new Object() {
+		if ((new ItemStack(EnmightItem.block, 1)).func_77973_b() == (new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -32,7 +32,7 @@ public class FollowProcProcedure extends SmololiveModElements.ModElement {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (0), (entity))).func_77973_b()) {
+		}.getItemStack(0, entity)).func_77973_b()) {
 			return false;
 		}
 		return true;
